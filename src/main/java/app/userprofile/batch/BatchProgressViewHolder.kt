@@ -12,10 +12,13 @@ class BatchProgressViewHolder(view: View, private val selectable: Boolean) :
 
     private val row: CheckedTextView = view as CheckedTextView
 
+    init {
+        if (!selectable) row.checkMarkDrawable = null
+    }
+
     fun bind(batch: BatchProgressModel, listener: BatchProgressAdapter.BatchActionListener?) {
         row.text = batch.name
         row.isChecked = batch.isSelected
-        if (!selectable) row.checkMarkDrawable = null
         row.setOnClickListener {
             if (selectable) {
                 batch.isSelected = !batch.isSelected
